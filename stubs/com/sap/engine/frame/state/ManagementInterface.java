@@ -1,0 +1,6 @@
+// Stand-in for the engine's monitoring.
+package com.sap.engine.frame.state;
+
+public interface ManagementInterface {
+  void registerManagementListener(ManagementListener listener);
+}
