@@ -13,11 +13,10 @@ public class NameServer {
   }
 
   public static void serve(ServerSocket serverSocket, String[] servers) {
-    while (true) {
+    while (!serverSocket.isClosed()) {
       try (Socket socket = serverSocket.accept()) {
         socket.getOutputStream().write(String.join("\n", servers).getBytes());
       } catch (IOException e) {
-        return;
       }
     }
   }
