@@ -5,7 +5,7 @@ import com.sap.engine.frame.core.CoreContext;
 import com.sap.engine.frame.state.ServiceState;
 import java.util.Properties;
 
-public class ApplicationServiceContext implements ServiceContext {
+public class ApplicationServiceContext {
   private final ServiceState serviceState;
 
   public ApplicationServiceContext(Properties properties) {

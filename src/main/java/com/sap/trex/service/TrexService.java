@@ -3,7 +3,6 @@ package com.sap.trex.service;
 import com.sap.engine.frame.ApplicationServiceContext;
 import com.sap.engine.frame.ApplicationServiceFrame;
 import com.sap.engine.frame.RuntimeProperties;
-import com.sap.engine.frame.ServiceContext;
 import com.sap.engine.frame.ServiceException;
 import com.sap.engine.frame.ServiceRuntimeException;
 import com.sap.engine.frame.container.event.ContainerEventListener;
@@ -49,8 +48,8 @@ public class TrexService implements ApplicationServiceFrame, ContainerEventListe
             
     // The TREX config is set before the dsr listener and the management interface are registered.
     // A false result from setServiceProperties does not stop startup.
-    loadContext = ((ServiceContext)serviceContext).getCoreContext().getLoadContext(); 
-    Properties props = ((ServiceContext)this.serviceContext).getServiceState().getProperties();
+    loadContext = serviceContext.getCoreContext().getLoadContext(); 
+    Properties props = this.serviceContext.getServiceState().getProperties();
     setServiceProperties(props);
     
     /*** SAPJ2EE Specific features ...Beginn ***/
@@ -61,7 +60,7 @@ public class TrexService implements ApplicationServiceFrame, ContainerEventListe
     names.add("dsr");
 
     
-    ((ServiceContext)serviceContext).getServiceState().registerContainerEventListener(mask, names, this);
+    serviceContext.getServiceState().registerContainerEventListener(mask, names, this);
     
     // The monitor object is kept across stop and restart. Each start refreshes its properties and
     // registers it again.
@@ -71,7 +70,7 @@ public class TrexService implements ApplicationServiceFrame, ContainerEventListe
     
     if (trexManagementObject != null) {
         trexManagementObject.setTREXConfigData4Monitor(props);   
-        ((ServiceContext) serviceContext).getServiceState().registerManagementInterface(trexManagementObject);
+        serviceContext.getServiceState().registerManagementInterface(trexManagementObject);
     }    
     /*** SAPJ2EE Specific features ...End***/
     
@@ -83,7 +82,7 @@ public class TrexService implements ApplicationServiceFrame, ContainerEventListe
    */
   public void stop() throws ServiceRuntimeException {
   
-    ((ServiceContext)this.serviceContext).getServiceState().unregisterContainerEventListener();
+    this.serviceContext.getServiceState().unregisterContainerEventListener();
 
     RuntimeProperties.setProvider(null);
 
