@@ -76,7 +76,6 @@ public class TrexManagementInterfaceImpl implements ITrexManagementInterface {
 	public boolean getNameServerAvailability()
 	{
         TNSClient tns = new TNSClient();
-        boolean bRet = false;
         ArrayList arList = null;
         try
         {
@@ -87,9 +86,8 @@ public class TrexManagementInterfaceImpl implements ITrexManagementInterface {
           arList = null;
         }    
         if (arList == null || arList.size()<=0)
-            bRet = false;
+            return false;
         else
-            bRet = true;
-        return bRet;  
+            return true;
 	}
 }
